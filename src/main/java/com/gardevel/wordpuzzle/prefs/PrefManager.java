@@ -17,8 +17,7 @@ public class PrefManager {
 
     public PrefManager(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        mPreference = context.getSharedPreferences(Constants.PREFER_NAME, 0);
+        mPreference = context.getSharedPreferences(Constants.PREFER_NAME, Context.MODE_PRIVATE);
         // All setters reuse this one editor, so anything put on it is written by the next commit
         // call.
         mEditor = mPreference.edit();
