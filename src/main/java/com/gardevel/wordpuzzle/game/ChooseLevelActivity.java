@@ -35,29 +35,29 @@ public class ChooseLevelActivity extends Activity implements View.OnClickListene
 
         prefManager = new PrefManager(this);
 
-        tvLevel5Score = (TextView) findViewById(R.id.level5Score);
-        tvLevel6Score = (TextView) findViewById(R.id.level6Score);
-        tvLevel7Score = (TextView) findViewById(R.id.level7Score);
-        tvLevel8Score = (TextView) findViewById(R.id.level8Score);
-        tvLevel9Score = (TextView) findViewById(R.id.level9Score);
-        tvLevel10Score = (TextView) findViewById(R.id.level10Score);
-        tvLevel11Score = (TextView) findViewById(R.id.level11Score);
-        tvLevel12Score = (TextView) findViewById(R.id.level12Score);
-        tvLevel13Score = (TextView) findViewById(R.id.level13Score);
-        tvLevel14Score = (TextView) findViewById(R.id.level14Score);
-        tvLevel15Score = (TextView) findViewById(R.id.level15Score);
+        tvLevel5Score = findViewById(R.id.level5Score);
+        tvLevel6Score = findViewById(R.id.level6Score);
+        tvLevel7Score = findViewById(R.id.level7Score);
+        tvLevel8Score = findViewById(R.id.level8Score);
+        tvLevel9Score = findViewById(R.id.level9Score);
+        tvLevel10Score = findViewById(R.id.level10Score);
+        tvLevel11Score = findViewById(R.id.level11Score);
+        tvLevel12Score = findViewById(R.id.level12Score);
+        tvLevel13Score = findViewById(R.id.level13Score);
+        tvLevel14Score = findViewById(R.id.level14Score);
+        tvLevel15Score = findViewById(R.id.level15Score);
 
-        llLevel5 = (LinearLayout) findViewById(R.id.ll_level5);
-        llLevel6 = (LinearLayout) findViewById(R.id.ll_level6);
-        llLevel7 = (LinearLayout) findViewById(R.id.ll_level7);
-        llLevel8 = (LinearLayout) findViewById(R.id.ll_level8);
-        llLevel9 = (LinearLayout) findViewById(R.id.ll_level9);
-        llLevel10 = (LinearLayout) findViewById(R.id.ll_level10);
-        llLevel11 = (LinearLayout) findViewById(R.id.ll_level11);
-        llLevel12 = (LinearLayout) findViewById(R.id.ll_level12);
-        llLevel13 = (LinearLayout) findViewById(R.id.ll_level13);
-        llLevel14 = (LinearLayout) findViewById(R.id.ll_level14);
-        llLevel15 = (LinearLayout) findViewById(R.id.ll_level15);
+        llLevel5 = findViewById(R.id.ll_level5);
+        llLevel6 = findViewById(R.id.ll_level6);
+        llLevel7 = findViewById(R.id.ll_level7);
+        llLevel8 = findViewById(R.id.ll_level8);
+        llLevel9 = findViewById(R.id.ll_level9);
+        llLevel10 = findViewById(R.id.ll_level10);
+        llLevel11 = findViewById(R.id.ll_level11);
+        llLevel12 = findViewById(R.id.ll_level12);
+        llLevel13 = findViewById(R.id.ll_level13);
+        llLevel14 = findViewById(R.id.ll_level14);
+        llLevel15 = findViewById(R.id.ll_level15);
 
 
         //BEST SCORE FOR LEVEL5

@@ -58,9 +58,9 @@ public class GameActivity extends Activity implements View.OnClickListener {
         found = new boolean[gridSize][gridSize];
         hideWords(new Random());
 
-        glGrid = (GridLayout) findViewById(R.id.grid);
-        tvWords = (TextView) findViewById(R.id.words);
-        tvTime = (TextView) findViewById(R.id.time);
+        glGrid = findViewById(R.id.grid);
+        tvWords = findViewById(R.id.words);
+        tvTime = findViewById(R.id.time);
 
         glGrid.setColumnCount(gridSize);
         for (int row = 0; row < gridSize; row++) {

@@ -37,21 +37,21 @@ public class InfoActivity extends Activity {
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
         // The ad view comes from the layout, so this lookup must come after setContentView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         prefManager = new PrefManager(this);
-        tvLevel5Score = (TextView) findViewById(R.id.level5Score);
-        tvLevel6Score = (TextView) findViewById(R.id.level6Score);
-        tvLevel7Score = (TextView) findViewById(R.id.level7Score);
-        tvLevel8Score = (TextView) findViewById(R.id.level8Score);
-        tvLevel9Score = (TextView) findViewById(R.id.level9Score);
-        tvLevel10Score = (TextView) findViewById(R.id.level10Score);
-        tvLevel11Score = (TextView) findViewById(R.id.level11Score);
-        tvLevel12Score = (TextView) findViewById(R.id.level12Score);
-        tvLevel13Score = (TextView) findViewById(R.id.level13Score);
-        tvLevel14Score = (TextView) findViewById(R.id.level14Score);
-        tvLevel15Score = (TextView) findViewById(R.id.level15Score);
+        tvLevel5Score = findViewById(R.id.level5Score);
+        tvLevel6Score = findViewById(R.id.level6Score);
+        tvLevel7Score = findViewById(R.id.level7Score);
+        tvLevel8Score = findViewById(R.id.level8Score);
+        tvLevel9Score = findViewById(R.id.level9Score);
+        tvLevel10Score = findViewById(R.id.level10Score);
+        tvLevel11Score = findViewById(R.id.level11Score);
+        tvLevel12Score = findViewById(R.id.level12Score);
+        tvLevel13Score = findViewById(R.id.level13Score);
+        tvLevel14Score = findViewById(R.id.level14Score);
+        tvLevel15Score = findViewById(R.id.level15Score);
 
 
         //BEST SCORE FOR LEVEL5
